@@ -7,6 +7,7 @@ import dev.dorsania.geogenesis.block.ModBlocks;
 import dev.dorsania.geogenesis.item.ModCreativeModeTabs;
 import dev.dorsania.geogenesis.item.ModItems;
 import dev.dorsania.geogenesis.tag.ModBlockTags;
+import dev.dorsania.geogenesis.tag.ModItemTags;
 
 import host.ExampleHost;
 
@@ -97,5 +98,17 @@ class GeogenesisTest {
         var converted = cube.stream().map(level::getBlockState).filter(state -> !state.is(dirt)).toList();
         assertEquals(64, converted.size());
         assertTrue(converted.contains(Blocks.DEEPSLATE.defaultBlockState()) && converted.stream().distinct().count() > 1);
+    }
+
+    @Test
+    void craftingReturnsTheCatalystOnePointMoreDamagedUntilUsedUp() {
+        catalyst.setDamageValue(18);
+        ItemStack remainder = catalyst.getItem().getCraftingRemainingItem(catalyst);
+
+        assertEquals(19, remainder.getDamageValue());
+        assertEquals(18, catalyst.getDamageValue());
+        assertTrue(catalyst.getItem().getCraftingRemainingItem(remainder).isEmpty());
+        assertEquals(CATALYSTS, Registries.ITEM.get(ModItemTags.MINERAL_CATALYST).orElseThrow().stream()
+                        .map(member -> Registries.ITEM.getKey(member.value()).path()).toList());
     }
 }
